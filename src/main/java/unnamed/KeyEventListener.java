@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Like View.OnKeyListener without the view argument, returning a boolean.
+ */
+public interface KeyEventListener {
+
+    public abstract boolean onKey(int keyCode, KeyEvent event);
+
+}
