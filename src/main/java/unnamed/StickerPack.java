@@ -8,13 +8,13 @@ import java.util.List;
 
 /**
  * Sticker list for one pack type, built once in the constructor from relative image paths.
- * getCount and getSticker read that list by position, so a sticker's position is the order its add
+ * getItemCount and getItem read that list by position, so a sticker's position is the order its add
  * call ran in, not the number in its name.
  */
 public class StickerPack implements ItemProvider {
     /**
      * Package-visible and not final, so classes in package unnamed can change the list after
-     * construction; getCount and getSticker always reflect its current contents.
+     * construction; getItemCount and getItem always reflect its current contents.
      */
     List<StickerImpl> stickers = new ArrayList<StickerImpl>();
     /**
@@ -27,7 +27,7 @@ public class StickerPack implements ItemProvider {
     /**
      * Fills the list for exactly one pack type. The checks are separate ifs, not else-ifs, but an
      * enum value equals one constant at most, so only one branch runs. A null type matches none of
-     * them and leaves the pack empty, with getCount returning 0.
+     * them and leaves the pack empty, with getItemCount returning 0.
      */
     public StickerPack(Context context, StickerPackType type) {
         this.context = context;
@@ -79,17 +79,17 @@ public class StickerPack implements ItemProvider {
      * handles.
      */
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return stickers.size();
     }
 
     /**
-     * The index must be from 0 to getCount() - 1. Outside that range, ArrayList.get throws
+     * The index must be from 0 to getItemCount() - 1. Outside that range, ArrayList.get throws
      * IndexOutOfBoundsException. The element is a StickerImpl returned as CollageItem, so callers
      * need a cast to reach StickerImpl-only setters.
      */
     @Override
-    public CollageItem getSticker(int i) {
+    public CollageItem getItem(int i) {
         return stickers.get(i);
     }
 
@@ -232,7 +232,7 @@ public class StickerPack implements ItemProvider {
 
     /**
      * Appends 20 stickers, 1.png to 20.png, from the emoji_x folder. Names and positions are
-     * independent here as well: what getSticker returns depends only on call order.
+     * independent here as well: what getItem returns depends only on call order.
      */
     private void addEmojiXStickers() {
         stickers.add(createSticker(context, "emoji_X1", "sticker/emoji_x/1.png", "sticker/emoji_x/1.png"));

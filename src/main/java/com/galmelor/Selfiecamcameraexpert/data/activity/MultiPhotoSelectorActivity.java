@@ -3,6 +3,7 @@ package com.galmelor.Selfiecamcameraexpert.data.activity;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import com.google.android.gms.ads.AdView;
 import com.galmelor.Selfiecamcameraexpert.R;
 import com.galmelor.Selfiecamcameraexpert.data.PhotoChooseBarView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdListener;
@@ -415,7 +417,9 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
 
     @Override
     public void onChooseFinish(List<Uri> uriList, List<PhotoItem> choosedList) {
-
+        Intent intent = new Intent(this, CollageActivity.class);
+        intent.putParcelableArrayListExtra("uris", new ArrayList<Uri>(uriList));
+        startActivity(intent);
     }
 
     @Override

@@ -20,10 +20,10 @@ import com.galmelor.Selfiecamcameraexpert.R;
 
 import java.io.File;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-import unnamed.InterstitialAdLoader;
-import unnamed.SharedState;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAd;
+import unnamed.SelectorState;
 
 /**
  * Shows the last saved image and offers share targets. Every button first shows the interstitial
@@ -39,7 +39,7 @@ public class ShareActivity extends AppCompatActivity {
     ImageView pinterestButton;
     ImageView skypeButton;
     ImageView twitterButton;
-    InterstitialAdLoader interstitialAd;
+    InterstitialAd interstitialAd;
     AdView adView;
 
     @Override
@@ -57,7 +57,7 @@ public class ShareActivity extends AppCompatActivity {
         // The banner is requested only when a network is present. Otherwise it is hidden so it
         // leaves no empty space in the layout.
         if (isNetworkAvailable()) {
-            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class ShareActivity extends AppCompatActivity {
                 if (interstitialAd.isLoaded()) {
                     // The listener is set at click time so that closing the ad runs the action of
                     // the button that was actually pressed.
-                    interstitialAd.setAdListener(new AdEventListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -100,7 +100,7 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdEventListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -120,7 +120,7 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdEventListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -139,7 +139,7 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdEventListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -158,7 +158,7 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdEventListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -177,7 +177,7 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdEventListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -198,7 +198,7 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd.isLoaded()) {
-                    interstitialAd.setAdListener(new AdEventListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -214,9 +214,9 @@ public class ShareActivity extends AppCompatActivity {
             }
         });
         // A null savedBitmap leaves the preview empty rather than failing.
-        previewImage.setImageBitmap(SharedState.savedBitmap);
+        previewImage.setImageBitmap(SelectorState.savedBitmap);
         // The string concatenation logs "null" instead of throwing when no bitmap is stored.
-        Log.println(Log.ASSERT, "file parth", "" + SharedState.savedBitmap);
+        Log.println(Log.ASSERT, "file parth", "" + SelectorState.savedBitmap);
     }
 
     /**
@@ -224,9 +224,9 @@ public class ShareActivity extends AppCompatActivity {
      * callers set the listener right before show.
      */
     final void loadInterstitialAd() {
-        interstitialAd = new InterstitialAdLoader(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -285,7 +285,7 @@ public class ShareActivity extends AppCompatActivity {
 
     final void shareToWhatsapp() {
         if (isAppInstalled("com.whatsapp")) {
-            Uri image_uri = Uri.parse(SharedState.savedImagePath);
+            Uri image_uri = Uri.parse(SelectorState.savedImagePath);
             // Final because the anonymous listener below captures it.
             final Intent send = new Intent();
             send.setAction(Intent.ACTION_SEND);
@@ -296,7 +296,7 @@ public class ShareActivity extends AppCompatActivity {
             send.setPackage("com.whatsapp");
             // A freshly loaded interstitial is shown before sharing as well
             if (interstitialAd.isLoaded()) {
-                interstitialAd.setAdListener(new AdEventListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -322,7 +322,7 @@ public class ShareActivity extends AppCompatActivity {
             send.setType("text");
             String sub = "" + getString(R.string.app_name);
             send.putExtra(Intent.EXTRA_TITLE, sub);
-            String path = SharedState.savedImagePath;
+            String path = SelectorState.savedImagePath;
             // Throws NullPointerException when savedImagePath is null.
             File imageFile = new File(path);
             Uri uri = Uri.fromFile(imageFile);
@@ -345,7 +345,7 @@ public class ShareActivity extends AppCompatActivity {
             String sub = "" + getString(R.string.app_name);
 
             send.putExtra(Intent.EXTRA_TITLE, sub);
-           String path = SharedState.savedImagePath;
+           String path = SelectorState.savedImagePath;
             File imageFile = new File(path);
             Uri uri = Uri.fromFile(imageFile);
             send.putExtra(Intent.EXTRA_STREAM, uri);
@@ -367,7 +367,7 @@ public class ShareActivity extends AppCompatActivity {
             send.setType("text");
             String sub = "" + getString(R.string.app_name);
             send.putExtra(Intent.EXTRA_TITLE, sub);
-            String path = SharedState.savedImagePath;
+            String path = SelectorState.savedImagePath;
             File imageFile = new File(path);
             Uri uri = Uri.fromFile(imageFile);
             send.putExtra(Intent.EXTRA_STREAM, uri);
@@ -387,7 +387,7 @@ public class ShareActivity extends AppCompatActivity {
             send.setType("text");
             String sub = "" + getString(R.string.app_name);
             send.putExtra(Intent.EXTRA_TITLE, sub);
-            String path = SharedState.savedImagePath;
+            String path = SelectorState.savedImagePath;
             File imageFile = new File(path);
             Uri uri = Uri.fromFile(imageFile);
             send.putExtra(Intent.EXTRA_STREAM, uri);
@@ -406,7 +406,7 @@ public class ShareActivity extends AppCompatActivity {
     private void shareToAnyApp() {
         Intent share = new Intent(Intent.ACTION_SEND);
         // The path is parsed as in shareToWhatsapp, so it must already be in URI form.
-        Uri image_uri = Uri.parse(SharedState.savedImagePath);
+        Uri image_uri = Uri.parse(SelectorState.savedImagePath);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, image_uri);
         startActivity(Intent.createChooser(share, "Share image using"));

@@ -2,6 +2,7 @@ package com.galmelor.Selfiecamcameraexpert.data.activity;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -24,40 +25,41 @@ import com.google.android.gms.ads.AdView;
 import com.galmelor.Selfiecamcameraexpert.R;
 import com.galmelor.Selfiecamcameraexpert.data.PhotoChooseBarView;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-import unnamed.AlbumAdapter;
-import unnamed.AlbumCollection;
-import unnamed.AlbumFragment;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.AlbumListAdapter;
+import unnamed.PhotoAlbumSet;
+import unnamed.PhotoGridFragment;
 import unnamed.BaseActivity;
-import unnamed.InterstitialAdLoader;
+import unnamed.InterstitialAd;
 import unnamed.LegacyPhotoLoader;
-import unnamed.LoaderOptions;
-import unnamed.OnPhotosLoadedListener;
-import unnamed.Photo;
-import unnamed.PhotoImageLoader;
+import unnamed.PhotoLoadOptions;
+import unnamed.OnPhotoLoadListener;
+import unnamed.PhotoItem;
+import unnamed.PhotoLoaderManager;
 import unnamed.PhotoLoader;
-import unnamed.SharedState;
+import unnamed.SelectorState;
 
 /**
  * Lets the user open an album from a list and pick photos into the choose bar. At most maxPhotos
  * can be picked, which is 1 unless setMaxPhotos changes it.
  */
-public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFragment.OnPhotoClickListener, PhotoChooseBarView.OnChooseClickListener {
+public class SinglePhotoSelectorActivity extends BaseActivity implements PhotoGridFragment.OnPhotoItemClickListener, PhotoChooseBarView.OnChooseClickListener {
     ListView listView;
     PhotoChooseBarView photoChooseBar;
     int maxPhotos = 1;
     int mode = 1;
-    AlbumAdapter photoAdapter;
+    AlbumListAdapter photoAdapter;
     LinearLayout confirmButton;
     TextView selectedCountText;
     String selectedFormat;
-    AlbumFragment albumFragment;
+    PhotoGridFragment albumFragment;
     RelativeLayout backButton;
     TextView titleText;
-    InterstitialAdLoader interstitialAd;
+    InterstitialAd interstitialAd;
     AdView adView;
     FrameLayout container;
 
@@ -69,14 +71,14 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
 
         adView = (AdView) this.findViewById(R.id.adView);
         if (isNetworkAvailable()) {
-            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
             loadInterstitialAd();
         // Opened here and in onStart, and closed in onStop and onDestroy.
-        PhotoImageLoader.open();
+        PhotoLoaderManager.start();
         listView = (ListView) findViewById(R.id.listView1);
         confirmButton = (LinearLayout) findViewById(R.id.btOK);
         selectedFormat = this.getResources().getString(R.string.photo_selected);
@@ -114,29 +116,30 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
         // which must be initialised before getInstance.
         if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
             LegacyPhotoLoader photoLoader = new LegacyPhotoLoader(getActivityContext(),
-                    new LoaderOptions());
-            photoLoader.setOnLoadListener(new ImagesLoadedListener());
+                    new PhotoLoadOptions());
+            photoLoader.setOnPhotoLoadListener(new ImagesLoadedListener());
             photoLoader.load();
         } else {
             PhotoLoader
-                    .init(this, new LoaderOptions());
+                    .init(this, new PhotoLoadOptions());
             PhotoLoader photoLoader = PhotoLoader.getInstance();
             // This listener releases the singleton once loading completes.
-            photoLoader.setOnLoadListener(new ImagesLoadedResetListener());
+            photoLoader.setOnPhotoLoadListener(new ImagesLoadedResetListener());
             photoLoader.load();
         }
         titleText = (TextView) this.findViewById(R.id.tx_title);
         backButton = (RelativeLayout) findViewById(R.id.btBack);
         backButton.setOnClickListener(new BackClickListener());
         photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
+        photoChooseBar.setMax(maxPhotos);
         photoChooseBar.setOnChooseClickListener(this);
         listView.setOnItemClickListener(new ItemClickListener());
     }
 
     private void loadInterstitialAd() {
-        interstitialAd = new InterstitialAdLoader(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -184,16 +187,16 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
     /**
      * Fills the album list. A null collection shows a toast and leaves the list unchanged.
      */
-    private void showPhotoSets(AlbumCollection photoSets) {
+    private void showPhotoSets(PhotoAlbumSet photoSets) {
 
         Log.v("Finishhhh............", "........");
         if (photoSets != null) {
             Log.v("lb", String.valueOf(photoSets.getAlbums().size()));
-            photoAdapter = new AlbumAdapter(this);
+            photoAdapter = new AlbumListAdapter(this);
             if (listView != null) {
                 photoAdapter.setListView(listView);
             }
-            photoAdapter.setPhotoSets(photoSets);
+            photoAdapter.setData(photoSets);
             listView.setAdapter(photoAdapter);
 
         } else {
@@ -211,17 +214,17 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
         if (adView != null) {
             adView.destroy();
         }
-        PhotoImageLoader.close();
+        PhotoLoaderManager.stop();
         if (photoAdapter != null) {
-            photoAdapter.release();
+            photoAdapter.dispose();
         }
         photoAdapter = null;
         if (albumFragment != null) {
-            albumFragment.reset();
+            albumFragment.clear();
         }
         albumFragment = null;
         if (photoChooseBar != null) {
-            photoChooseBar.release();
+            photoChooseBar.dispose();
         }
         photoChooseBar = null;
 
@@ -235,13 +238,13 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
 
     @Override
     protected void onStart() {
-        PhotoImageLoader.open();
+        PhotoLoaderManager.start();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        PhotoImageLoader.close();
+        PhotoLoaderManager.stop();
         super.onStop();
     }
 
@@ -261,23 +264,25 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
     }
 
     @Override
-    public void onPhotoClick(Photo item, View view) {
-        photoChooseBar.addPhoto(item);
+    public void onPhotoItemClick(PhotoItem item, View view) {
+        photoChooseBar.addItem(item);
         selectedCountText.setText(String.format(selectedFormat, photoChooseBar.getItemCount(), maxPhotos));
     }
 
     @Override
-    public void onPhotosPicked(List<Uri> uris) {
+    public void onChooseUris(List<Uri> uris) {
 
     }
 
     @Override
-    public void onPhotosPicked(List<Uri> uris, List<Photo> photos) {
-
+    public void onChooseFinish(List<Uri> uris, List<PhotoItem> photos) {
+        Intent intent = new Intent(this, CollageActivity.class);
+        intent.putParcelableArrayListExtra("uris", new ArrayList<Uri>(uris));
+        startActivity(intent);
     }
 
     @Override
-    public void updateCountText() {
+    public void onSelectionChanged() {
         selectedCountText.setText(String.format(selectedFormat, photoChooseBar.getItemCount(), maxPhotos));
     }
 
@@ -299,24 +304,24 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
 
     }
 
-    class ImagesLoadedListener implements OnPhotosLoadedListener {
+    class ImagesLoadedListener implements OnPhotoLoadListener {
 
         @Override
-        public void onLoaded(AlbumCollection photoSets) {
-            // The passed set is ignored and the album list is read from SharedState.photoAlbums.
-            showPhotoSets(SharedState.photoAlbums);
-            finishLoading();
+        public void onPhotoLoaded(PhotoAlbumSet photoSets) {
+            // The passed set is ignored and the album list is read from SelectorState.albumSet.
+            showPhotoSets(SelectorState.albumSet);
+            hideLoading();
         }
 
     }
 
-    class ImagesLoadedResetListener implements OnPhotosLoadedListener {
+    class ImagesLoadedResetListener implements OnPhotoLoadListener {
 
         @Override
-        public void onLoaded(AlbumCollection photoSets) {
-            showPhotoSets(SharedState.photoAlbums);
-            PhotoLoader.releaseInstance();
-            finishLoading();
+        public void onPhotoLoaded(PhotoAlbumSet photoSets) {
+            showPhotoSets(SelectorState.albumSet);
+            PhotoLoader.reset();
+            hideLoading();
         }
 
     }
@@ -327,18 +332,18 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
             // Confirm runs only after a loaded interstitial is closed, or at once if none is
             // loaded.
             if (interstitialAd.isLoaded()) {
-                interstitialAd.setAdListener(new AdEventListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
                         // Load the next interstitial.
                         loadInterstitialAd();
-                        photoChooseBar.confirm();
+                        photoChooseBar.performChoose();
                     }
                 });
                 interstitialAd.show();
             } else {
-                photoChooseBar.confirm();
+                photoChooseBar.performChoose();
             }
         }
     }
@@ -353,16 +358,16 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
             // The first tap creates the fragment and adds it into the container. Later taps reset
             // the same instance, reuse it and show it again.
             if (albumFragment == null) {
-                albumFragment = new AlbumFragment();
+                albumFragment = new PhotoGridFragment();
                 albumFragment.setContext(SinglePhotoSelectorActivity.this);
-                albumFragment.setListener(SinglePhotoSelectorActivity.this);
+                albumFragment.setOnPhotoItemClickListener(SinglePhotoSelectorActivity.this);
                 albumFragment.setPhotos(photos, false);
                 getSupportFragmentManager()
                         .beginTransaction()
                         .add(R.id.container, albumFragment)
                         .commitAllowingStateLoss();
             } else {
-                albumFragment.reset();
+                albumFragment.clear();
                 albumFragment.setContext(SinglePhotoSelectorActivity.this);
                 albumFragment.setPhotos(photos, true);
                 FragmentTransaction trans = getSupportFragmentManager()
@@ -391,7 +396,7 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements AlbumFr
                                 R.string.lib_album));
                         FragmentTransaction trans = getSupportFragmentManager()
                                 .beginTransaction();
-                        albumFragment.reset();
+                        albumFragment.clear();
                         albumFragment.setContext(SinglePhotoSelectorActivity.this);
                         trans.hide(albumFragment);
 

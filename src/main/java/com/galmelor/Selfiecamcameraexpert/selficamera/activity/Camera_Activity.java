@@ -218,7 +218,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         } else {
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         }
         setupAds();
 
@@ -501,7 +501,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     @Override
     public void onDestroy() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -549,7 +549,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     protected void onResume() {
 
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
 
         if (timerupdate <= 0) {
@@ -573,7 +573,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     @Override
     protected void onPause() {
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
 
         // A pending timed capture is cancelled here, both the delayed run and the countdown fade.

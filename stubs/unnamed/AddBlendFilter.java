@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the GPU filter renderer's AddBlendFilter (the renderer is not rebuilt here). It holds no
+ * shader and changes no pixel.
+ */
+public class AddBlendFilter extends TwoInputFilter {
+}

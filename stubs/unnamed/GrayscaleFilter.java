@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the GPU filter renderer's GrayscaleFilter (the renderer is not rebuilt here). It holds no
+ * shader and changes no pixel.
+ */
+public class GrayscaleFilter extends ImageFilter {
+}
