@@ -57,7 +57,8 @@ public class PhotoGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        GridView grid = (GridView) inflater.inflate(R.layout.fragment_picker_grid, container, false);
+        GridView grid = (GridView) inflater.inflate(R.layout.fragment_picker_grid, container,
+                false);
         adapter = new GridAdapter();
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -13,6 +13,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -28,18 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -84,10 +88,12 @@ public class CameraActivityTest {
     @Implements(Camera.class)
     public static class JpegCamera extends ShadowCamera {
         static byte[] jpeg;
+        static long takenAt;
 
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
                                    Camera.PictureCallback picture) {
+            takenAt = SystemClock.uptimeMillis();
             picture.onPictureTaken(jpeg, null);
         }
     }
@@ -209,22 +215,36 @@ public class CameraActivityTest {
 
     @Test
     public void timerCountsDownFromTheSeekBarThenCaptures() {
-        // Frames then wait for the clock, as on a device, instead of moving it themselves.
-        ShadowChoreographer.setPaused(true);
+        // This front camera keeps its own focus, so the shot is taken as soon as the delay ends.
+        Camera front = Camera.open(1);
+        Camera.Parameters parameters = front.getParameters();
+        shadowOf(parameters).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        front.setParameters(parameters);
+        front.release();
         Camera_Activity activity = start();
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(3);
+        final List<String> shown = new ArrayList<String>();
+        ((TextView) activity.findViewById(R.id.time_set)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(s.toString())) {
+                    shown.add(s.toString());
+                }
+            }
+        });
         click(activity, R.id.timer);
-        TextView count = (TextView) activity.findViewById(R.id.time_set);
-        assertEquals("3", count.getText().toString());
-        idle(1500);
-        assertEquals("2", count.getText().toString());
-        idle(1000);
-        assertEquals("1", count.getText().toString());
-        idle(499);
-        assertNull(shadowOf(activity).peekNextStartedActivity());
-        idle(1);
+        long clicked = SystemClock.uptimeMillis();
+        // Robolectric's frames move the clock themselves, so the fades run to their end here.
+        idle(3100);
+        assertEquals(Arrays.asList("3", "2", "1", ""), shown);
+        assertEquals(clicked + 3000, JpegCamera.takenAt);
         assertEquals(Preview_Activity.class.getName(),
-                pictureTaken(activity).getComponent().getClassName());
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -374,13 +394,16 @@ public class CameraActivityTest {
             assertEquals(id, ShadowCamera.getLastOpenedCameraId());
         }
 
+        // Two cameras: the switch to the back one is kept for the next resume.
         ShadowCamera.clearCameraInfo();
         setUp();
-        controller = (Camera_Activity.CameraController) field(start(), "mCamera");
-        controller.switchCamera();
+        ActivityController<Camera_Activity> screen =
+                Robolectric.buildActivity(Camera_Activity.class).setup();
+        ((Camera_Activity.CameraController) field(screen.get(), "mCamera")).switchCamera();
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
-        start();
+        screen.pause().resume();
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf(camera(screen.get())).isPreviewing());
     }
 
     // ---- helpers ----
