@@ -67,7 +67,7 @@ public class PhotoLoaderManager {
     /**
      * Decodes with the largest power-of-two sample size that keeps both sides at least size.
      */
-    private static Bitmap decode(String path, int size) {
+    public static Bitmap decode(String path, int size) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);

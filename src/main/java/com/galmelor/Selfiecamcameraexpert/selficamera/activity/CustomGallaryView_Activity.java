@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import unnamed.PhotoLoaderManager;
 import unnamed.SelectorState;
 
 /**
@@ -30,7 +31,7 @@ import unnamed.SelectorState;
  */
 public class CustomGallaryView_Activity extends AppCompatActivity {
 
-    /** Longest edge, in pixels, a grid thumbnail is decoded at or just above. */
+    /** Shorter edge, in pixels, a grid thumbnail is decoded at or just above. */
     private static final int THUMB_SIZE = 256;
 
     private final List<File> photos = new ArrayList<File>();
@@ -95,10 +96,6 @@ public class CustomGallaryView_Activity extends AppCompatActivity {
             return position;
         }
 
-        /**
-         * Decodes the thumbnail at a power-of-two sample size, halving until its longer edge is
-         * within twice THUMB_SIZE.
-         */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView cell = (ImageView) convertView;
@@ -109,17 +106,8 @@ public class CustomGallaryView_Activity extends AppCompatActivity {
                         getResources().getDimensionPixelSize(R.dimen.camera_gallery_cell)));
                 cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
-            String path = photos.get(position).getAbsolutePath();
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
-            int sample = 1;
-            while (Math.max(options.outWidth, options.outHeight) / sample > 2 * THUMB_SIZE) {
-                sample *= 2;
-            }
-            options.inJustDecodeBounds = false;
-            options.inSampleSize = sample;
-            cell.setImageBitmap(BitmapFactory.decodeFile(path, options));
+            cell.setImageBitmap(PhotoLoaderManager.decode(
+                    photos.get(position).getAbsolutePath(), THUMB_SIZE));
             return cell;
         }
     }
