@@ -285,7 +285,7 @@ public class ShareActivity extends AppCompatActivity {
 
     final void shareToWhatsapp() {
         if (isAppInstalled("com.whatsapp")) {
-            Uri image_uri = Uri.parse(SelectorState.savedImagePath);
+            Uri image_uri = Uri.fromFile(new File(SelectorState.savedImagePath));
             // Final because the anonymous listener below captures it.
             final Intent send = new Intent();
             send.setAction(Intent.ACTION_SEND);
@@ -405,8 +405,8 @@ public class ShareActivity extends AppCompatActivity {
      */
     private void shareToAnyApp() {
         Intent share = new Intent(Intent.ACTION_SEND);
-        // The path is parsed as in shareToWhatsapp, so it must already be in URI form.
-        Uri image_uri = Uri.parse(SelectorState.savedImagePath);
+        // The saved file path is sent as a file Uri, as in shareToWhatsapp.
+        Uri image_uri = Uri.fromFile(new File(SelectorState.savedImagePath));
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, image_uri);
         startActivity(Intent.createChooser(share, "Share image using"));

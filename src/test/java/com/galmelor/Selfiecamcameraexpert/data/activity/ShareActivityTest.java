@@ -12,7 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import unnamed.SelectorState;
 
@@ -31,13 +36,13 @@ public class ShareActivityTest {
             R.id.share_instagram, R.id.share_skype, R.id.share_twitter};
     private static final String[] PACKAGES = {"com.whatsapp", "com.facebook.katana",
             "com.instagram.android", "com.skype.raider", "com.twitter.android"};
-    private static final String PATH = "/sdcard/selfie camera/saved.jpg";
-
     private ShareActivity activity;
 
     @Before
-    public void setUp() {
-        SelectorState.savedImagePath = PATH;
+    public void setUp() throws IOException {
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.jpg");
+        new FileOutputStream(saved).close();
+        SelectorState.savedImagePath = saved.getPath();
         SelectorState.savedBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
     }
@@ -54,8 +59,15 @@ public class ShareActivityTest {
         return started;
     }
 
+    /** The receiving app must be able to open the sent Uri, as it would through its resolver. */
+    private void assertSendsSavedImage(Intent send) throws IOException {
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(SelectorState.savedImagePath, uri.getPath());
+        activity.getContentResolver().openFileDescriptor(uri, "r").close();
+    }
+
     @Test
-    public void eachInstalledAppGetsASendIntentWithTheSavedImage() {
+    public void eachInstalledAppGetsASendIntentWithTheSavedImage() throws IOException {
         for (int i = 0; i < BUTTONS.length; i++) {
             PackageInfo info = new PackageInfo();
             info.packageName = PACKAGES[i];
@@ -64,7 +76,7 @@ public class ShareActivityTest {
             Intent send = nextSend();
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals(PACKAGES[i], send.getPackage());
-            assertEquals(PATH, ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+            assertSendsSavedImage(send);
         }
     }
 
@@ -79,13 +91,13 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void theSixthButtonOpensTheChooserAndBackReturns() {
+    public void theSixthButtonOpensTheChooserAndBackReturns() throws IOException {
         activity.findViewById(R.id.share_pinterest).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNull(send.getPackage());
-        assertEquals(PATH, ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertSendsSavedImage(send);
 
         activity.findViewById(R.id.imageView8).performClick();
         assertTrue(activity.isFinishing());
