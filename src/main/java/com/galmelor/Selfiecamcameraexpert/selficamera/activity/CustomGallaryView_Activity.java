@@ -57,6 +57,18 @@ public class CustomGallaryView_Activity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onStart() {
+        PhotoLoaderManager.start();
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        PhotoLoaderManager.stop();
+        super.onStop();
+    }
+
     /**
      * Fills photos with the JPEG files of folder, newest first. A missing folder lists none.
      */
@@ -106,8 +118,8 @@ public class CustomGallaryView_Activity extends AppCompatActivity {
                         getResources().getDimensionPixelSize(R.dimen.camera_gallery_cell)));
                 cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
-            cell.setImageBitmap(PhotoLoaderManager.decode(
-                    photos.get(position).getAbsolutePath(), THUMB_SIZE));
+            PhotoLoaderManager.displayThumbnail(photos.get(position).getAbsolutePath(), cell,
+                    THUMB_SIZE);
             return cell;
         }
     }
