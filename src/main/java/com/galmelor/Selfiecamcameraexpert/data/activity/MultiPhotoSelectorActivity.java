@@ -354,7 +354,7 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
             }
 
             titleText.setText(photoAdapter.getAlbumName(position));
-            listView.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
 
         }
     }
@@ -362,7 +362,7 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
     class BackButtonListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // With no fragment yet this acts like back. A hidden fragment over a visible list
+            // With no fragment yet this acts like back. A hidden fragment under a visible list
             // finishes the screen. A showing fragment is cleared and hidden, and the album title
             // comes back.
             if (albumFragment == null) {

@@ -376,7 +376,7 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements PhotoGr
                 trans.commitAllowingStateLoss();
             }
             titleText.setText(photoAdapter.getAlbumName(position));
-            listView.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
         }
     }
 

@@ -75,6 +75,7 @@ public class PhotoPickerTest {
 
         openAlbum(picker, 0);
         assertEquals("Camera", text(picker, R.id.tx_title));
+        assertEquals(View.GONE, picker.findViewById(R.id.listView1).getVisibility());
         tapPhotos(picker, 0, 2, 1);
         assertEquals("3/9", text(picker, R.id.tx_middle));
         chosenRow(picker).getChildAt(1).performClick();
@@ -82,6 +83,10 @@ public class PhotoPickerTest {
 
         picker.findViewById(R.id.btOK).performClick();
         assertCollageOpenedWith(picker, 1, 3);
+        // The back key returns to the album list, drawn over the grid, and leaves the screen open.
+        picker.onBackPressed();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.listView1).getVisibility());
+        assertFalse(picker.isFinishing());
         picker.findViewById(R.id.btBack).performClick();
         idle();
         assertEquals("Albums", text(picker, R.id.tx_title));
