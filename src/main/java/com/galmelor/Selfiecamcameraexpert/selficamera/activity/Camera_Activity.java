@@ -552,7 +552,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
             mAdView.resume();
         }
 
-        if (timerupdate <= 0) {
+        if (stoptimer <= 0) {
             enableControls();
         }
         else if (iscapture) {
@@ -567,6 +567,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
         super.onResume();
         mCamera.resumeCamera();
+        OE.enable();
 
     }
 
@@ -590,6 +591,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         // Releases the camera on every pause so the device camera is free while the activity is in
         // the background. onResume opens it again.
         mCamera.pauseCamera();
+        OE.disable();
         super.onPause();
     }
 
@@ -791,8 +793,8 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         filterTable.addFilter("sutro", FilterType.I_SUTRO);
         filterTable.addFilter("Toaster", FilterType.I_TOASTER);
         filterTable.addFilter("Valencia", FilterType.I_VALENCIA);
-        filterTable.addFilter("Walden", FilterType.I_WALDEN);
         filterTable.addFilter("Xproll", FilterType.I_XPROII);
+        filterTable.addFilter("Walden", FilterType.I_WALDEN);
 
         filterTable.addFilter("Contrast", FilterType.CONTRAST);
         filterTable.addFilter("Brightness", FilterType.BRIGHTNESS);
@@ -1261,23 +1263,27 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     bos.flush();
                 } catch (NullPointerException ne) {
+                } finally {
+                    bos.close();
                 }
-                bos.close();
 
-                // The scan is given the directory, not the new file.
                 MediaScannerConnection.scanFile(Camera_Activity.this,
-                        new String[]{dest_dir}, null,
+                        new String[]{fpath}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
                             }
                         });
             } catch (FileNotFoundException fe) {
+                finish();
+                return;
             }
         } catch (IOException e) {
+            finish();
+            return;
         }
 
-        // Reached even when writing failed, since the catches above are empty. fpath is already
-        // set by then, so the preview still receives the intended path.
+        // Reached only when the photo was written; a failed write closes the screen as a refused
+        // storage permission does.
         goToPreview(fpath);
     }
 

@@ -1,6 +1,7 @@
 package com.galmelor.Selfiecamcameraexpert.selficamera.activity;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -11,6 +12,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -66,7 +70,7 @@ import unnamed.SierraFilter;
 import unnamed.SutroFilter;
 import unnamed.ToasterFilter;
 import unnamed.ValenciaFilter;
-import unnamed.WaldenFilter;
+import unnamed.XproIIFilter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,12 +102,12 @@ public class CameraActivityTest {
         }
     }
 
-    /** The filter classes of table entries 0..15, the ones the 16 thumbnails apply. */
+    /** The filter classes the 16 thumbnails apply, the last one Xpro II. */
     private static final Class<?>[] TABLE = {Filter1977.class, AmaroFilter.class,
             BrannanFilter.class, EarlybirdFilter.class, HefeFilter.class, HudsonFilter.class,
             InkwellFilter.class, LomoFilter.class, LordKelvinFilter.class, NashvilleFilter.class,
             RiseFilter.class, SierraFilter.class, SutroFilter.class, ToasterFilter.class,
-            ValenciaFilter.class, WaldenFilter.class};
+            ValenciaFilter.class, XproIIFilter.class};
 
     private final File folder = new File(Environment.getExternalStorageDirectory(), "selfie camera");
 
@@ -248,7 +252,31 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void aRefusedPermissionClosesTheScreen() {
+    public void pauseStopsTheCountdownAndTheOrientationSensorAndResumeGoesOn() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<Camera_Activity> screen =
+                Robolectric.buildActivity(Camera_Activity.class).setup();
+        Camera_Activity activity = screen.get();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(3);
+        click(activity, R.id.timer);
+        idle(1500);
+        screen.pause();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        idle(5000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        screen.resume();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        idle(3000);
+        assertEquals(Preview_Activity.class.getName(),
+                pictureTaken(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedPermissionOrAFailedSaveClosesTheScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Camera_Activity activity = start();
@@ -269,6 +297,17 @@ public class CameraActivityTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(activity.isFinishing());
         assertFalse(folder.exists());
+
+        // A file where the folder should be: the photo can't be written, so no preview opens.
+        folder.getParentFile().mkdirs();
+        new FileOutputStream(folder).close();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(activity).clearNextStartedActivities();
+        activity = start();
+        click(activity, R.id.button_capture);
+        assertNull(pictureTaken(activity));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
