@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists background swatches (image, solid color or gradient) for a picker. Every holder it creates
+ * Lists background swatches (image, solid color or gradient) for a picker. Every holder it binds
  * is kept so that releaseViews can recycle the bitmaps shown in those rows.
  */
 public class CollageBackgroundAdapter extends BaseAdapter {
@@ -31,7 +31,7 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 	private Context context;
 
 	/**
-	 * Holds every ViewHolder created by getView, used by releaseViews, which empties it.
+	 * Holds every ViewHolder that getView binds, used by releaseViews, which empties it.
 	 */
 	private List<ViewHolder> holders = new ArrayList<ViewHolder>();
 
@@ -158,6 +158,8 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 		} else {
 			// A reused row first drops the previous item's bitmap before binding the new one.
 			holder = (ViewHolder) convertView.getTag();
+			if (!holders.contains(holder))
+				holders.add(holder);
 			holder.image.setImageBitmap(null);
 
 			if (holder.bitmap != null && !holder.bitmap.isRecycled())
@@ -176,6 +178,8 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 				convertView.findViewById(R.id.img_text_container)
 						.setBackgroundColor(item.getTextBackgroundColor());
 			}
+		} else {
+			holder.label.setVisibility(View.GONE);
 		}
 		// The frame is itemWidth + spacing wide, and the image gets spacing / 2 on each side. For
 		// example, width 60px and spacing 10px give a 70px frame with 5px margins. An odd spacing

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.galmelor.Selfiecamcameraexpert.R;
 
@@ -67,6 +69,16 @@ public class CollageListsTest {
             assertNotNull(item.getText(), item.getImageBitmap());
         }
         assertEquals(0, new BackgroundItemList(context, 2).getItemCount());
+    }
+
+    @Test
+    public void aReusedSwatchRowShowsOnlyItsOwnLabel() {
+        CollageBackgroundAdapter adapter = new CollageBackgroundAdapter(context, 1);
+        FrameLayout strip = new FrameLayout(context);
+        View row = adapter.getView(2, null, strip);
+        ((CollageItem) adapter.getItem(3)).setShowText(false);
+        adapter.getView(3, row, strip);
+        assertEquals(View.GONE, row.findViewById(R.id.img_text).getVisibility());
     }
 
     @Test
