@@ -130,47 +130,47 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     boolean iscapture = false;
     int secs = 0, stoptimer = 0;
     public static Context appContext;
-    OrientationEventListener OE;
+    OrientationEventListener orientationListener;
     int sdk;
     public static ImageFilter lastFilter = null;
     public static FilterTable filterTable;
-    private ImageFilter fil;
-    private View vio,vio2;
+    private ImageFilter currentFilter;
+    private View backgroundView,overlayView;
     AdView mAdView;
-    ImageView oview,oview1;
+    ImageView thumbView,overlayImage;
     FileOutputStream fos;
     Handler myHandler;
-    GLSurfaceView gaveview;
+    GLSurfaceView surfaceView;
     private View topstrip;
-    private RelativeLayout rl;
-    private LinearLayout fillayout;
+    private RelativeLayout previewLayout;
+    private LinearLayout filterLayout;
     private FilterRenderer gpuImage;
     private ImageView button_capture;
-    private LinearLayout efgall;
+    private LinearLayout effectsGallery;
     private CameraController mCamera;
-    private ImageButton sq,re,hide,per,autofil;
+    private ImageButton squareButton,rectangleButton,hide,timerButton,filterButton;
     private View bottomstrip;
     private ImageButton img_switch_camera;
-    private ImageView loadim;
-    private TextView timeseti2,tvseekbar;
+    private ImageView galleryButton;
+    private TextView timeSetText,tvseekbar;
     private SeekBar seekBar1;
-    private ImageButton imgApprove;
+    private ImageButton randomButton;
     private CameraHelper mCameraManager;
 
     InterstitialAd mInterstitialAd;
     private LinearLayout bar3;
-    int cf = 0, selected = 0;
+    int squareFlag = 0, selected = 0;
     public static String TESTFILE = "";
     String[] filtersName = {"", "", "", "", "", "", "", "", " ", "", "", "", "",
             "", "", ""};
-    private Integer[] thumbList2 = {
+    private Integer[] thumbList = {
             R.drawable.eff_0_first, R.drawable.eff_1_amaro, R.drawable.eff_2_brannan, R.drawable.eff_3_earlybird,
             R.drawable.eff_4_hefe, R.drawable.eff_5_hudson, R.drawable.eff_6_inkwell, R.drawable.eff_7_lomo, R.drawable.eff_8_lordkelvin,
             R.drawable.eff_9_nashville, R.drawable.eff_10_rise, R.drawable.eff_11_sierra, R.drawable.eff_12_sutro, R.drawable.eff_13_toaster,
             R.drawable.eff_14_valencial, R.drawable.eff_15_xproll
     };
 
-    private static int cs = 0, orient;
+    private static int cameraSide = 0, orient;
     private boolean isNavigating = false;
     /**
      * Runs when the capture delay ends. A null camera means opening it failed, so the activity
@@ -185,12 +185,12 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
                 finish();
             } else {
                 if(mCamera.camera.getParameters().getFocusMode().equals(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
-                    TakePicture();
+                    takePicture();
                 } else {
                     mCamera.camera.autoFocus(new Camera.AutoFocusCallback() {
                         @Override
                         public void onAutoFocus(boolean success, Camera camera) {
-                            TakePicture();
+                            takePicture();
                         }
                     });
                 }
@@ -200,7 +200,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     };
 
     String[] requiredPermissionArray = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    TextView tt = null;
+    TextView timerText = null;
     private int timerupdate = 0;
     Animation anm;
 
@@ -235,25 +235,25 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         appContext = this;
         sdk = android.os.Build.VERSION.SDK_INT;
 
-        per = (ImageButton) findViewById(R.id.timer);
-        autofil = (ImageButton) findViewById(R.id.filter);
+        timerButton = (ImageButton) findViewById(R.id.timer);
+        filterButton = (ImageButton) findViewById(R.id.filter);
         img_switch_camera = (ImageButton) findViewById(R.id.img_switch_camera);
         button_capture = (ImageView) findViewById(R.id.button_capture);
-        imgApprove = (ImageButton) findViewById(R.id.random);
-        efgall = (LinearLayout) findViewById(R.id.effects_gallery);
-        fillayout = (LinearLayout) findViewById(R.id.fil_layout);
+        randomButton = (ImageButton) findViewById(R.id.random);
+        effectsGallery = (LinearLayout) findViewById(R.id.effects_gallery);
+        filterLayout = (LinearLayout) findViewById(R.id.fil_layout);
         hide = (ImageButton) findViewById(R.id.hide);
-        sq = (ImageButton) findViewById(R.id.square);
-        re = (ImageButton) findViewById(R.id.rectangle);
-        loadim = (ImageView) findViewById(R.id.gallery);
+        squareButton = (ImageButton) findViewById(R.id.square);
+        rectangleButton = (ImageButton) findViewById(R.id.rectangle);
+        galleryButton = (ImageView) findViewById(R.id.gallery);
 
-        gaveview = (GLSurfaceView) findViewById(R.id.surfaceView);
-        rl = (RelativeLayout) findViewById(R.id.rl);
-        timeseti2 = (TextView) findViewById(R.id.time_set);
+        surfaceView = (GLSurfaceView) findViewById(R.id.surfaceView);
+        previewLayout = (RelativeLayout) findViewById(R.id.rl);
+        timeSetText = (TextView) findViewById(R.id.time_set);
         tvseekbar = (TextView) findViewById(R.id.seekbarval);
         topstrip = findViewById(R.id.strip1);
         bottomstrip = findViewById(R.id.strip2);
-        vio = (View) findViewById(R.id.background);
+        backgroundView = findViewById(R.id.background);
         seekBar1 = (SeekBar) findViewById(R.id.seekBar);
         bar3 = (LinearLayout) findViewById(R.id.bar3);
 
@@ -262,15 +262,15 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         mCamera = new CameraController();
         gpuImage = new FilterRenderer(this);
 
-        gpuImage.setGLSurfaceView(gaveview);
+        gpuImage.setGLSurfaceView(surfaceView);
 
-        OE = new OrientationEventListener(Camera_Activity.this, SensorManager.SENSOR_DELAY_NORMAL) {
+        orientationListener = new OrientationEventListener(Camera_Activity.this, SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
             public void onOrientationChanged(int orientation) {
                 orient = orientation;
             }
         };
-        OE.enable();
+        orientationListener.enable();
 
 
         if (!mCameraManager.hasFrontCamera() || !mCameraManager.hasBackCamera()) {
@@ -279,32 +279,32 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
         applyFilter(0);
 
-        timeseti2.setVisibility(View.VISIBLE);
-        timeseti2.setText(filtersName[0]);
-        timeseti2.setTextSize(30);
+        timeSetText.setVisibility(View.VISIBLE);
+        timeSetText.setText(filtersName[0]);
+        timeSetText.setTextSize(30);
 
         // The background view is hidden after 1 s and the filter name label after 5 s.
-        vio.postDelayed(new Runnable() {
+        backgroundView.postDelayed(new Runnable() {
             public void run() {
-                vio.setVisibility(View.INVISIBLE);
+                backgroundView.setVisibility(View.INVISIBLE);
 
             }
         }, 1000);
 
-        timeseti2.postDelayed(new Runnable() {
+        timeSetText.postDelayed(new Runnable() {
             public void run() {
-                timeseti2.setVisibility(View.INVISIBLE);
+                timeSetText.setVisibility(View.INVISIBLE);
             }
         }, 5000);
 
 
-        per.setOnClickListener(new View.OnClickListener() {
+        timerButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                showtimer(timeseti2,seekBar1.getProgress());
+                showtimer(timeSetText,seekBar1.getProgress());
                 iscapture = true;
                 disableControls();
-                loadim.setEnabled(false);
-                showtimer(timeseti2, seekBar1.getProgress());
+                galleryButton.setEnabled(false);
+                showtimer(timeSetText, seekBar1.getProgress());
 
                 // The delay in ms is the seek bar value times 1000. A value of 0 captures at once.
                 myHandler = new Handler();
@@ -314,32 +314,32 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         });
 
 
-        imgApprove.setOnClickListener(new View.OnClickListener() {
+        randomButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
-                selected = randomIndex(thumbList2);
+                selected = randomIndex(thumbList);
 
                 applyFilter(selected);
 
-                timeseti2.setVisibility(View.VISIBLE);
-                timeseti2.setText(filtersName[selected]);
-                timeseti2.setTextSize(30);
+                timeSetText.setVisibility(View.VISIBLE);
+                timeSetText.setText(filtersName[selected]);
+                timeSetText.setTextSize(30);
 
                 highlightFilter(selected);
             }
         });
 
 
-        sq.setOnClickListener(new View.OnClickListener() {
+        squareButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                cf = 0;
+                squareFlag = 0;
 
-                sq.setVisibility(View.INVISIBLE);
-                re.setVisibility(View.VISIBLE);
+                squareButton.setVisibility(View.INVISIBLE);
+                rectangleButton.setVisibility(View.VISIBLE);
 
                 topstrip.setVisibility(View.INVISIBLE);
                 bottomstrip.setVisibility(View.INVISIBLE);
@@ -349,12 +349,12 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
         // Strips above and below the preview leave a width x width square in the middle. Example:
         // a 1080x1920 layout gives two strips of (1920 - 1080) / 2 = 420 px each.
-        re.setOnClickListener(new View.OnClickListener() {
+        rectangleButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                cf = 1;
+                squareFlag = 1;
 
-                int width = rl.getWidth();
-                int height = rl.getHeight();
+                int width = previewLayout.getWidth();
+                int height = previewLayout.getHeight();
 
                 ViewGroup.LayoutParams params_t = topstrip.getLayoutParams();
                 params_t.height = (height - width) / 2;
@@ -366,8 +366,8 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
                 params_b.width = width;
                 bottomstrip.setLayoutParams(params_b);
 
-                sq.setVisibility(View.VISIBLE);
-                re.setVisibility(View.INVISIBLE);
+                squareButton.setVisibility(View.VISIBLE);
+                rectangleButton.setVisibility(View.INVISIBLE);
 
                 topstrip.setVisibility(View.VISIBLE);
                 bottomstrip.setVisibility(View.VISIBLE);
@@ -393,8 +393,8 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
                 // switch can start while run is pending.
                 iscapture = true;
                 disableControls();
-                loadim.setEnabled(false);
-                showtimer(timeseti2, timerupdate);
+                galleryButton.setEnabled(false);
+                showtimer(timeSetText, timerupdate);
 
                 myHandler = new Handler();
                 myHandler.postDelayed(run, timerupdate * 1000);
@@ -408,7 +408,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
             public void onClick(View v) {
 
 
-                fillayout.setVisibility(View.INVISIBLE);
+                filterLayout.setVisibility(View.INVISIBLE);
 
                 bar3.setVisibility(View.VISIBLE);
 
@@ -418,25 +418,25 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         });
 
 
-        // While the filter strip is open, capture is disabled. addF re-attaches the thumbnail
-        // click listeners each time, and each new listener replaces the old one.
-        autofil.setOnClickListener(new View.OnClickListener() {
+        // While the filter strip is open, capture is disabled. addFilterListeners re-attaches the
+        // thumbnail click listeners each time, and each new listener replaces the old one.
+        filterButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
 
                 bar3.setVisibility(View.INVISIBLE);
-                fillayout.setVisibility(View.VISIBLE);
+                filterLayout.setVisibility(View.VISIBLE);
 
                 button_capture.setEnabled(false);
 
-                addF(); //add Filter Listner.
+                addFilterListeners();
             }
         });
 
 
         // isNavigating makes sure the gallery opens only once, whether from the ad closing or from
         // a direct tap. A fresh interstitial is requested after each one closes.
-        loadim.setOnClickListener(new View.OnClickListener() {
+        galleryButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.setAdListener(new AdListener() {
@@ -469,18 +469,18 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
         // Must run before addFirstFilter and highlightFilter, which look up thumbnails by the ids
         // 0..15 assigned here. Without it findViewById returns null.
-        initFilterGalleryFrits(); // Set Filter Icons on Gallery.
+        initFilterGallery(); // Set Filter Icons on Gallery.
         // selected is still 0 here, so thumbnail 0 is marked first. The random pick below then
         // replaces that mark.
         addFirstFilter(selected);
 
         // selecting random
-        selected = randomIndex(thumbList2); // generating Randomly.
+        selected = randomIndex(thumbList); // generating Randomly.
         applyFilter(selected);   // Applying a filter.
 
-        timeseti2.setVisibility(View.VISIBLE);
-        timeseti2.setText(filtersName[selected]);
-        timeseti2.setTextSize(30);
+        timeSetText.setVisibility(View.VISIBLE);
+        timeSetText.setText(filtersName[selected]);
+        timeSetText.setTextSize(30);
 
         highlightFilter(selected);
 
@@ -512,21 +512,21 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
      * s, matching the capture delayed by 3 * 1000 ms. secs always holds the number on screen so
      * onPause can store it.
      */
-    private void showtimer(TextView tt, final int secstime) {
-        this.tt = tt;
+    private void showtimer(TextView timerText, final int secstime) {
+        this.timerText = timerText;
         if (secstime==0)
         {
-            this.tt.setText("");
+            this.timerText.setText("");
         }
         else
         {
             anm = new AlphaAnimation(1.0f, 0.0f);
             anm.setDuration(1000);
             secs = secstime;
-            tt.setText(String.valueOf(secstime));
+            timerText.setText(String.valueOf(secstime));
             anm.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationEnd(Animation animation) {
-                    showtimer(Camera_Activity.this.tt, secstime - 1);
+                    showtimer(Camera_Activity.this.timerText, secstime - 1);
                 }
 
                 public void onAnimationRepeat(Animation animation) {
@@ -535,7 +535,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
                 public void onAnimationStart(Animation animation) {
                 }
             });
-            this.tt.startAnimation(anm);
+            this.timerText.startAnimation(anm);
         }
     }
 
@@ -567,7 +567,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
         super.onResume();
         mCamera.resumeCamera();
-        OE.enable();
+        orientationListener.enable();
 
     }
 
@@ -582,7 +582,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         if (iscapture) {
             myHandler.removeCallbacks(run);
             myHandler.removeMessages(0);
-            tt.clearAnimation();
+            timerText.clearAnimation();
             System.out.println("   ---- " + secs);
             stoptimer = secs;
             System.out.println("   ---- " + stoptimer);
@@ -591,7 +591,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         // Releases the camera on every pause so the device camera is free while the activity is in
         // the background. onResume opens it again.
         mCamera.pauseCamera();
-        OE.disable();
+        orientationListener.disable();
         super.onPause();
     }
 
@@ -601,18 +601,17 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
      */
     public static int randomIndex(Integer[] arr) {
         Random r = new Random();
-        int ind = r.nextInt(arr.length);
-        return ind;
+        return r.nextInt(arr.length);
     }
 
 
-    private void initFilterGalleryFrits() {
-        for (int i = 0; i < thumbList2.length; i++) {
+    private void initFilterGallery() {
+        for (int i = 0; i < thumbList.length; i++) {
 
-            vio2 = (View) getLayoutInflater().inflate(R.layout.camera_overlay_layout, null);
-            oview1 = (ImageView) vio2.findViewById(R.id.overlay_img);
+            overlayView = getLayoutInflater().inflate(R.layout.camera_overlay_layout, null);
+            overlayImage = (ImageView) overlayView.findViewById(R.id.overlay_img);
 
-            TextView txt = (TextView) vio2.findViewById(R.id.fil_name);
+            TextView txt = (TextView) overlayView.findViewById(R.id.fil_name);
             txt.setText(filtersName[i]);
             txt.setTextSize(8);
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -620,33 +619,33 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
             txt.setLayoutParams(params2);
 
             // thumbnail ids are their indices, used by findViewById later
-            oview1.setId(i);
-            oview1.setImageResource(thumbList2[i]);
+            overlayImage.setId(i);
+            overlayImage.setImageResource(thumbList[i]);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            oview1.setLayoutParams(params);
-            oview1.setPadding(3, 3, 3, 3);
+            overlayImage.setLayoutParams(params);
+            overlayImage.setPadding(3, 3, 3, 3);
 
-            efgall.addView(vio2);
+            effectsGallery.addView(overlayView);
 
         }
     }
 
     private void addFirstFilter(int id) {
-        oview = (ImageView) findViewById(id);
-        oview.setBackgroundColor(Color.BLACK);
+        thumbView = (ImageView) findViewById(id);
+        thumbView.setBackgroundColor(Color.BLACK);
     }
 
     private void highlightFilter(int id1) {
 
-        for (int i = 0; i < thumbList2.length; i++) {
+        for (int i = 0; i < thumbList.length; i++) {
 
-            oview = (ImageView) findViewById(i);
+            thumbView = (ImageView) findViewById(i);
 
             if (id1 == i)
-                oview.setBackgroundColor(Color.BLACK);
+                thumbView.setBackgroundColor(Color.BLACK);
             else
-                oview.setBackgroundColor(Color.WHITE);
+                thumbView.setBackgroundColor(Color.WHITE);
         }
     }
 
@@ -654,9 +653,9 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
      * Each listener captures its thumbnail id when attached. The switch applies that same index
      * for 0..15, and any other id does nothing.
      */
-    private void addF() {
+    private void addFilterListeners() {
 
-        for (int i = 0; i < thumbList2.length; i++) {
+        for (int i = 0; i < thumbList.length; i++) {
 
             final ImageView filterView = (ImageView) findViewById(i);
 
@@ -665,7 +664,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
                 public void onClick(View arg0) {
 
-                    for (int i = 0; i < thumbList2.length; i++) {
+                    for (int i = 0; i < thumbList.length; i++) {
 
                         ImageView itemView = (ImageView) findViewById(i);
 
@@ -676,10 +675,10 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
                             itemView.setBackgroundColor(Color.WHITE);
                     }
 
-                    timeseti2.setVisibility(View.VISIBLE);
-                    timeseti2.setText(filtersName[id1]);
-                    timeseti2.setTextSize(30);
-                    timeseti2.setTextColor(Color.parseColor("#FFFFFF"));
+                    timeSetText.setVisibility(View.VISIBLE);
+                    timeSetText.setText(filtersName[id1]);
+                    timeSetText.setTextSize(30);
+                    timeSetText.setTextColor(Color.WHITE);
 
                     switch (id1) {
                         case 0:
@@ -973,15 +972,15 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
      */
     private void setFilter(ImageFilter aFilter) {
 
-        if (fil == null ||
-                (aFilter != null && !fil.getClass().equals(aFilter.getClass()))) {
-            fil = aFilter;
-            gpuImage.setFilter(fil);
+        if (currentFilter == null ||
+                (aFilter != null && !currentFilter.getClass().equals(aFilter.getClass()))) {
+            currentFilter = aFilter;
+            gpuImage.setFilter(currentFilter);
         }
 
     }
 
-    private void TakePicture() {
+    private void takePicture() {
         // Re-applies the current parameters before the shot. The loop only logs the supported
         // sizes.
         mCamera.camera.setParameters(mCamera.camera.getParameters());
@@ -1004,7 +1003,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
                 cap = BitmapFactory.decodeByteArray(data, 0, data.length, opt);
                 // From here the GL view redraws only on requestRender, so the preview holds still
                 // while the photo is saved.
-                gaveview.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+                surfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
 
                 // Saving needs storage permission. If it is missing, the request uses code 110,
                 // and onRequestPermissionsResult saves cap on grant or closes the activity on
@@ -1128,12 +1127,12 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
         public void resumeCamera() {
 
-            // cs is static, so the last chosen side survives the activity being recreated. With
-            // two cameras cs 0 selects id 1 and cs 1 selects id 0. With any other count, id 1 is
-            // used whenever a front camera is reported.
+            // cameraSide is static, so the last chosen side survives the activity being recreated.
+            // With two cameras cameraSide 0 selects id 1 and cameraSide 1 selects id 0. With any
+            // other count, id 1 is used whenever a front camera is reported.
             if (mCameraManager.getNumberOfCameras() == 2) {
 
-                if (cs == 0) {
+                if (cameraSide == 0) {
                     cameraId = 1;
                 } else {
                     cameraId = 0;
@@ -1155,8 +1154,8 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         }
 
         /**
-         * Cycles ids modulo the camera count, e.g. 1 -> 0 -> 1 with two cameras. cs is then set to
-         * match what resumeCamera expects, so a later resume reopens the same camera.
+         * Cycles ids modulo the camera count, e.g. 1 -> 0 -> 1 with two cameras. cameraSide is then
+         * set to match what resumeCamera expects, so a later resume reopens the same camera.
          */
         public void switchCamera() {
 
@@ -1164,9 +1163,9 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
             cameraId = (cameraId + 1) % mCameraManager.getNumberOfCameras();
 
             if (cameraId == 1)
-                cs = 0;
+                cameraSide = 0;
             else
-                cs = 1;
+                cameraSide = 1;
 
             startPreview(cameraId);
         }
@@ -1249,8 +1248,6 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
         dest.mkdirs();
         try {
             try {
-                BitmapFactory.Options bfo = new BitmapFactory.Options();
-                bfo.inSampleSize = 5;
                 fpath = dest_dir + TESTFILE + ".jpg";
                 fos = new FileOutputStream(new File(fpath));
                 BufferedOutputStream bos = null;
@@ -1290,14 +1287,14 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     public void goToPreview(String TESTFILE) {
         // The active filter is kept in a static field so the next screen can read it after this
         // activity finishes.
-        lastFilter = fil;
+        lastFilter = currentFilter;
 
         enableControls();
         Intent in = new Intent(Camera_Activity.this, Preview_Activity.class);
 
         in.putExtra("file_cap", TESTFILE);
-        // cf is 1 after the strips were shown and 0 after they were hidden.
-        in.putExtra("flag", cf);
+        // squareFlag is 1 after the strips were shown and 0 after they were hidden.
+        in.putExtra("flag", squareFlag);
         // orient is the last raw sensor reading in degrees, 0 to 359, or
         // OrientationEventListener.ORIENTATION_UNKNOWN (-1) when the device lies flat.
         in.putExtra("rotation", orient);
@@ -1314,12 +1311,12 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
 
         img_switch_camera.setEnabled(false);
         button_capture.setEnabled(false);
-        per.setEnabled(false);
-        re.setEnabled(false);
-        sq.setEnabled(false);
-        imgApprove.setEnabled(false);
-        autofil.setEnabled(false);
-        loadim.setEnabled(false);
+        timerButton.setEnabled(false);
+        rectangleButton.setEnabled(false);
+        squareButton.setEnabled(false);
+        randomButton.setEnabled(false);
+        filterButton.setEnabled(false);
+        galleryButton.setEnabled(false);
 
 
     }
@@ -1328,12 +1325,12 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     {
         img_switch_camera.setEnabled(true);
         button_capture.setEnabled(true);
-        per.setEnabled(true);
-        re.setEnabled(true);
-        sq.setEnabled(true);
-        imgApprove.setEnabled(true);
-        autofil.setEnabled(true);
-        loadim.setEnabled(true);
+        timerButton.setEnabled(true);
+        rectangleButton.setEnabled(true);
+        squareButton.setEnabled(true);
+        randomButton.setEnabled(true);
+        filterButton.setEnabled(true);
+        galleryButton.setEnabled(true);
     }
 
     private boolean hasPermission(String perm) {
@@ -1351,7 +1348,7 @@ public class Camera_Activity extends AppCompatActivity implements AdapterView.On
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        // 111 is the camera request from onCreate and 110 the storage request from TakePicture. A
+        // 111 is the camera request from onCreate and 110 the storage request from takePicture. A
         // denied or empty result closes the activity.
         switch (requestCode) {
             case 111:

@@ -118,9 +118,9 @@ public class CameraActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The chosen side is static: an earlier test's switch must not decide this one's camera.
-        Field cs = Camera_Activity.class.getDeclaredField("cs");
-        cs.setAccessible(true);
-        cs.setInt(null, 0);
+        Field cameraSide = Camera_Activity.class.getDeclaredField("cameraSide");
+        cameraSide.setAccessible(true);
+        cameraSide.setInt(null, 0);
         JpegCamera.jpeg = jpeg(40, 30);
     }
 
@@ -213,7 +213,7 @@ public class CameraActivityTest {
         assertEquals(1, preview.getIntExtra("flag", -1));
         assertEquals(0, preview.getIntExtra("rotation", -1));
         assertEquals(1, preview.getIntExtra("cameraId", -1));
-        assertSame(field(activity, "fil"), Camera_Activity.lastFilter);
+        assertSame(field(activity, "currentFilter"), Camera_Activity.lastFilter);
         assertTrue(activity.isFinishing());
     }
 
@@ -484,7 +484,7 @@ public class CameraActivityTest {
     }
 
     private static void assertFilter(Camera_Activity activity, int index) throws Exception {
-        assertEquals(TABLE[index], field(activity, "fil").getClass());
+        assertEquals(TABLE[index], field(activity, "currentFilter").getClass());
     }
 
     private static void addCamera(int id, int facing, int orientation) {
