@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.galmelor.Selfiecamcameraexpert.R;
 
@@ -95,121 +96,92 @@ public class BackgroundItemList implements ItemProvider {
 					"background" + "/color_icon.png",
 					"background" + "/color_icon.png", -1));
 
-			Mode modeBasic61 = Mode.TITLE;
 			// Indices 0..28 produce the labels P1..P29. Each entry pairs an _i.png thumbnail with
 			// a full-size jpg, both read from assets.
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_61_i.png",
 					"background" + "/basic/basic_61.jpg", 0));
-			Mode modeBasic62 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_62_i.png",
 					"background" + "/basic/basic_62.jpg", 1));
-			Mode modeBasic7 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_7_i.png",
 					"background" + "/basic/basic_7.jpg", 2));
-			Mode modeBasic70 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_70_i.png",
 					"background" + "/basic/basic_70.jpg", 3));
-			Mode modeBasic71 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_71_i.png",
 					"background" + "/basic/basic_71.jpg", 4));
-			Mode modeBasic16 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_16_i.png",
 					"background" + "/basic/basic_16.jpg", 5));
-			Mode modeBasic33 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_33_i.png",
 					"background" + "/basic/basic_33.jpg", 6));
-			Mode modeBasic32 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_32_i.png",
 					"background" + "/basic/basic_32.jpg", 7));
-			Mode modeBasic50 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_50_i.png",
 					"background" + "/basic/basic_50.jpg", 8));
-			Mode modeBasic51 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_51_i.png",
 					"background" + "/basic/basic_51.jpg", 9));
-			Mode modeBasic52 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_52_i.png",
 					"background" + "/basic/basic_52.jpg", 10));
-			Mode modeBasic53 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_53_i.png",
 					"background" + "/basic/basic_53.jpg", 11));
-			Mode modeBasic60 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_60_i.png",
 					"background" + "/basic/basic_60.jpg", 12));
-			Mode modeBasic20 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_20_i.png",
 					"background" + "/basic/basic_20.jpg", 13));
-			Mode modeBasic21 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_21_i.png",
 					"background" + "/basic/basic_21.jpg", 14));
-			Mode modeBasic22 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_22_i.png",
 					"background" + "/basic/basic_22.jpg", 15));
-			Mode modeBasic23 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_23_i.png",
 					"background" + "/basic/basic_23.jpg", 16));
-			Mode modeBasic24 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_24_i.png",
 					"background" + "/basic/basic_24.jpg", 17));
-			Mode modeBasic25 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_25_i.png",
 					"background" + "/basic/basic_25.jpg", 18));
-			Mode modeBasic26 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_26_i.png",
 					"background" + "/basic/basic_26.jpg", 19));
-			Mode modeBasic31 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_31_i.png",
 					"background" + "/basic/basic_31.jpg", 20));
-			Mode modeBasic40 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_40_i.png",
 					"background" + "/basic/basic_40.jpg", 21));
-			Mode modeBasic41 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_41_i.png",
 					"background" + "/basic/basic_41.jpg", 22));
-			Mode modeBasic42 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_42_i.png",
 					"background" + "/basic/basic_42.jpg", 23));
-			Mode modeBasic43 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_43_i.png",
 					"background" + "/basic/basic_43.jpg", 24));
-			Mode modeBasic44 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_44_i.png",
 					"background" + "/basic/basic_44.jpg", 25));
-			Mode modeBasic45 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_45_i.png",
 					"background" + "/basic/basic_45.jpg", 26));
-			Mode modeBasic46 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_46_i.png",
 					"background" + "/basic/basic_46.jpg", 27));
-			Mode modeBasic30 = Mode.TITLE;
 			items.add(createImageItem("basic_01", Mode.SCALE,
 					"background" + "/basic/basic_30_i.png",
 					"background" + "/basic/basic_30.jpg", 28));
@@ -240,8 +212,7 @@ public class BackgroundItemList implements ItemProvider {
 		else
 			item.setText("P" + (index + 1));
 		item.setShowText(true);
-		// -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-		item.setTextColor(-1);
+		item.setTextColor(Color.WHITE);
 		item.setTextBackgroundColor(context.getResources().getColor(R.color.collage_new_text_bg_color));
 		return item;
 	}
@@ -257,7 +228,7 @@ public class BackgroundItemList implements ItemProvider {
 		item.setColor(color);
 		item.setText("C" + (index - 1));
 		item.setShowText(true);
-		item.setTextColor(-1);
+		item.setTextColor(Color.WHITE);
 		item.setTextBackgroundColor(context.getResources().getColor(R.color.collage_new_text_bg_color));
 		return item;
 	}

@@ -150,7 +150,7 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			holder.image = (BorderImageView) convertView
 					.findViewById(R.id.img_icon);
-			holder.frame = (View) convertView.findViewById(R.id.FrameLayout1);
+			holder.frame = convertView.findViewById(R.id.FrameLayout1);
 			holder.label = (TextView) convertView.findViewById(R.id.img_text);
 
 			convertView.setTag(holder);
@@ -202,14 +202,12 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 			lp.rightMargin = spacing / 2;
 			holder.image.setLayoutParams(lp);
 			holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-			holder.bitmap = null;
-			Bitmap bitmap = img.getIconBitmap();
 			// Kept in the holder so the next reuse or releaseViews can recycle it.
-			holder.bitmap = bitmap;
+			holder.bitmap = img.getIconBitmap();
 			holder.image.setImageBitmap(holder.bitmap);
 
 		} else if (item instanceof ColorBackgroundItem) {
-			ColorBackgroundItem cor = (ColorBackgroundItem) item;
+			ColorBackgroundItem colorItem = (ColorBackgroundItem) item;
 			holder.image.setImageBitmap(null);
 			holder.frame.getLayoutParams().height = itemHeight;
 			holder.frame.getLayoutParams().width = itemWidth + spacing;
@@ -225,13 +223,13 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 			lp.rightMargin = spacing / 2;
 			holder.image.setLayoutParams(lp);
 			holder.image.setImageBitmap(null);
-			ColorDrawable drawable = new ColorDrawable(cor.getColor());
+			ColorDrawable drawable = new ColorDrawable(colorItem.getColor());
 			// Before the first layout, getWidth and getHeight are 0.
 			drawable.setBounds(0, 0, holder.image.getWidth(),
 					holder.image.getHeight());
 
 			// setBackground needs API 16. Older versions use the deprecated call.
-			if (Build.VERSION.SDK_INT > 16)
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN)
 				holder.image.setBackground(drawable);
 			else
 				holder.image.setBackgroundDrawable(drawable);
@@ -241,7 +239,7 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 				holder.bitmap.recycle();
 			holder.bitmap = null;
 		} else if (item instanceof GradientBackgroundItem) {
-			GradientBackgroundItem col = (GradientBackgroundItem) item;
+			GradientBackgroundItem gradientItem = (GradientBackgroundItem) item;
 			if (holder.bitmap != null && !holder.bitmap.isRecycled())
 				holder.bitmap.recycle();
 			holder.frame.getLayoutParams().height = itemHeight;
@@ -258,7 +256,7 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 			lp.rightMargin = spacing / 2;
 			holder.image.setLayoutParams(lp);
 			holder.image.setImageBitmap(null);
-			Drawable drawable = col.getGradientDrawable();
+			Drawable drawable = gradientItem.getGradientDrawable();
 			drawable.setBounds(0, 0, holder.image.getWidth(),
 					holder.image.getHeight());
 			// Each view gets its own instance from the shared constant state. The cast requires
@@ -266,7 +264,7 @@ public class CollageBackgroundAdapter extends BaseAdapter {
 			GradientDrawable grad = (GradientDrawable) drawable
 					.getConstantState().newDrawable();
 
-			if (Build.VERSION.SDK_INT > 16)
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN)
 				holder.image.setBackground(grad);
 			else
 				holder.image.setBackgroundDrawable(grad);

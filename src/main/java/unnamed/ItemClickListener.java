@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Receives the position of the clicked item and its view.
  */
-public abstract interface ItemClickListener {
-	public abstract void onItemClick(int position, View view);
+public interface ItemClickListener {
+	public void onItemClick(int position, View view);
 }

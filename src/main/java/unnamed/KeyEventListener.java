@@ -7,6 +7,6 @@ import android.view.KeyEvent;
  */
 public interface KeyEventListener {
 
-    public abstract boolean onKey(int keyCode, KeyEvent event);
+    public boolean onKey(int keyCode, KeyEvent event);
 
 }

@@ -341,7 +341,7 @@ public class StickerPack implements ItemProvider {
      * every pack at once. The second argument is stored as the sticker's name. The third is the
      * image path and the fourth is the thumbnail path.
      */
-    protected  StickerImpl createSticker(Context context,String stickerUrl,String url,String thumb){
+    protected  StickerImpl createSticker(Context context,String name,String url,String thumb){
 
         // A new sticker and a new Options object are made on every call, so no two stickers share
         // either one.
@@ -350,8 +350,7 @@ public class StickerPack implements ItemProvider {
         // The Context passed in is the one the pack was built with; every sticker in the pack gets
         // the same one.
         sticker.setContext(context);
-        // The value stored as the name comes from the parameter called stickerUrl, not from url.
-        sticker.setName(stickerUrl);
+        sticker.setName(name);
         // The image path is relative, for example sticker/heart/1.png. It is read under the mode
         // set just below.
         sticker.setUrl(url);
