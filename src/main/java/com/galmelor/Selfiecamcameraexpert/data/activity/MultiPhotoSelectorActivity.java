@@ -116,7 +116,7 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
                         revealContainer();
                         // The listener removes itself after the first layout pass, so the reveal
                         // runs once. Below API 16 only the older method name exists.
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             container.getViewTreeObserver()
                                     .removeGlobalOnLayoutListener(this);
                         } else {
@@ -139,10 +139,10 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
         // SelectorState.albumSet, not their argument.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 
-            LegacyPhotoLoader as = new LegacyPhotoLoader(
+            LegacyPhotoLoader legacyLoader = new LegacyPhotoLoader(
                     this.asContext(), new PhotoLoadOptions());
-            as.setOnPhotoLoadListener(new FinishListener());
-            as.load();
+            legacyLoader.setOnPhotoLoadListener(new FinishListener());
+            legacyLoader.load();
         } else {
 
             PhotoLoader.init(this, new PhotoLoadOptions());
@@ -192,12 +192,7 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
         ConnectivityManager cm
                 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-            return true;
-        } else {
-            return false;
-        }
-
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
     @SuppressLint("NewApi")
@@ -223,18 +218,18 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
     }
 
     @SuppressLint({"Recycle", "NewApi"})
-    private void showPhotoList(PhotoAlbumSet dfb) {
+    private void showPhotoList(PhotoAlbumSet albumSet) {
 
         Log.v("Finishhhh............", "........");
         // A null album set shows a toast instead of filling the list.
-        if (dfb != null) {
+        if (albumSet != null) {
 
-            Log.v("lb", String.valueOf(dfb.getAlbums().size()));
+            Log.v("lb", String.valueOf(albumSet.getAlbums().size()));
             photoAdapter = new AlbumListAdapter(this);
             if (listView != null) {
                 photoAdapter.setListView(listView);
             }
-            photoAdapter.setData(dfb);
+            photoAdapter.setData(albumSet);
 
             listView.setAdapter(photoAdapter);
 
@@ -273,7 +268,7 @@ public class MultiPhotoSelectorActivity extends BaseActivity implements
     class FinishWithResetListener implements OnPhotoLoadListener {
         @SuppressLint("NewApi")
         @Override
-        public void onPhotoLoaded(PhotoAlbumSet dfb) {
+        public void onPhotoLoaded(PhotoAlbumSet albumSet) {
             showPhotoList(SelectorState.albumSet);
             // Resets the PhotoLoader singleton after its result is shown, so the next init starts
             // fresh. The legacy loader is a local instance and is not reset.

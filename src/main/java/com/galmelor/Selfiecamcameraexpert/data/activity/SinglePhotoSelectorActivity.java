@@ -76,7 +76,7 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements PhotoGr
         } else {
             adView.setVisibility(View.GONE);
         }
-            loadInterstitialAd();
+        loadInterstitialAd();
         // Opened here and in onStart, and closed in onStop and onDestroy.
         PhotoLoaderManager.start();
         listView = (ListView) findViewById(R.id.listView1);
@@ -133,7 +133,7 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements PhotoGr
         photoChooseBar = (PhotoChooseBarView) findViewById(R.id.photoChooseBarView1);
         photoChooseBar.setMax(maxPhotos);
         photoChooseBar.setOnChooseClickListener(this);
-        listView.setOnItemClickListener(new ItemClickListener());
+        listView.setOnItemClickListener(new AlbumItemClickListener());
     }
 
     private void loadInterstitialAd() {
@@ -348,7 +348,7 @@ public class SinglePhotoSelectorActivity extends BaseActivity implements PhotoGr
         }
     }
 
-    class ItemClickListener implements AdapterView.OnItemClickListener {
+    class AlbumItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position,
