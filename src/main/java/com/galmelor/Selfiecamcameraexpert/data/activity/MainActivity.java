@@ -7,8 +7,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -67,16 +65,10 @@ public class MainActivity extends AppCompatActivity {
         // isLoaded before showing it.
         loadInterstitialAd();
 
-        WindowManager w = (WindowManager) getSystemService(WINDOW_SERVICE);
-        Display d = w.getDefaultDisplay();
-        DisplayMetrics metrics = new DisplayMetrics();
-
-        d.getMetrics(metrics);
-
         rateButton = (ImageView) findViewById(R.id.rate);
         selfieCameraButton = (ImageView) findViewById(R.id.selfi_camera);
 
-        LinearLayout scapbookLayout = (LinearLayout) findViewById(R.id.scapbook);
+        LinearLayout scrapbookLayout = (LinearLayout) findViewById(R.id.scapbook);
         LinearLayout singleLayout = (LinearLayout) findViewById(R.id.single);
         LinearLayout frameLayout = (LinearLayout) findViewById(R.id.frame);
 
@@ -92,12 +84,10 @@ public class MainActivity extends AppCompatActivity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent call = null;
-                Uri uri = null;
                 // The market scheme opens the store app. If nothing handles it,
                 // ActivityNotFoundException falls through to the web URL below.
-                uri = Uri.parse("market://details?id=" + getPackageName());
-                call = new Intent(Intent.ACTION_VIEW, uri);
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                Intent call = new Intent(Intent.ACTION_VIEW, uri);
                 // NO_HISTORY keeps the store out of this back stack once it is left. NEW_DOCUMENT
                 // with MULTIPLE_TASK opens it in a separate task.
                 call.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
@@ -167,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        scapbookLayout.setOnClickListener(new View.OnClickListener() {
+        scrapbookLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd.isLoaded()) {

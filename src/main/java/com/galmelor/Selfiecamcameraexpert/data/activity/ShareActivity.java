@@ -62,9 +62,9 @@ public class ShareActivity extends AppCompatActivity {
         } else {
             adView.setVisibility(View.GONE);
         }
-            // Sets interstitialAd, which every click handler below dereferences without a null
-            // check, so this call has to stay in onCreate.
-            loadInterstitialAd();
+        // Sets interstitialAd, which every click handler below dereferences without a null
+        // check, so this call has to stay in onCreate.
+        loadInterstitialAd();
         backButton = (ImageView) findViewById(R.id.imageView8);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -268,14 +268,14 @@ public class ShareActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes a package name, not a URI. A NameNotFoundException is the only signal that the package
-     * is absent, and the returned info is not used.
+     * A NameNotFoundException is the only signal that the package is absent, and the returned info
+     * is not used.
      */
-    final boolean isAppInstalled(String uri) {
+    final boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -320,7 +320,7 @@ public class ShareActivity extends AppCompatActivity {
             send.setAction(Intent.ACTION_SEND);
             // Overridden by the later setType call, so the MIME type sent is image/jpeg.
             send.setType("text");
-            String sub = "" + getString(R.string.app_name);
+            String sub = getString(R.string.app_name);
             send.putExtra(Intent.EXTRA_TITLE, sub);
             String path = SelectorState.savedImagePath;
             // Throws NullPointerException when savedImagePath is null.
@@ -342,7 +342,7 @@ public class ShareActivity extends AppCompatActivity {
             Intent send = new Intent();
             send.setAction(Intent.ACTION_SEND);
             send.setType("text");
-            String sub = "" + getString(R.string.app_name);
+            String sub = getString(R.string.app_name);
 
             send.putExtra(Intent.EXTRA_TITLE, sub);
            String path = SelectorState.savedImagePath;
@@ -365,7 +365,7 @@ public class ShareActivity extends AppCompatActivity {
             Intent send = new Intent();
             send.setAction(Intent.ACTION_SEND);
             send.setType("text");
-            String sub = "" + getString(R.string.app_name);
+            String sub = getString(R.string.app_name);
             send.putExtra(Intent.EXTRA_TITLE, sub);
             String path = SelectorState.savedImagePath;
             File imageFile = new File(path);
@@ -385,7 +385,7 @@ public class ShareActivity extends AppCompatActivity {
             Intent send = new Intent();
             send.setAction(Intent.ACTION_SEND);
             send.setType("text");
-            String sub = "" + getString(R.string.app_name);
+            String sub = getString(R.string.app_name);
             send.putExtra(Intent.EXTRA_TITLE, sub);
             String path = SelectorState.savedImagePath;
             File imageFile = new File(path);
